@@ -229,9 +229,10 @@ public class GlaiveEntity extends AbstractArrow implements GeoEntity {
 
                     float finalDamage = maxDamage * multiplier;
                     DamageSource damageSource = this.damageSources().thrown(this, owner);
-                    // The slash source is used only when the attributes mod is present.
+                    // The slash source and status are used only when the attributes mod is present.
                     if (ModList.get().isLoaded("yagens_attributes")) {
                         damageSource = YagensAttributesCompat.getForceSlashStatus(this, owner);
+                        YagensAttributesCompat.statusSlash(owner, livingEntity, finalDamage);
                     }
                     livingEntity.hurt(damageSource, finalDamage);
                     // Immunity is cleared even if the hit was blocked, so later explosions still

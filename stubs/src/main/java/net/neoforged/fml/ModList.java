@@ -1,0 +1,11 @@
+// Stand-in for FML's ModList.
+package net.neoforged.fml;
+import java.util.*;
+
+public class ModList {
+    private static final ModList INSTANCE = new ModList();
+    public final Map<String, ModContainer> mods = new LinkedHashMap<>();
+
+    public static ModList get() { return INSTANCE; }
+    public boolean isLoaded(String modId) { return mods.containsKey(modId); }
+}
