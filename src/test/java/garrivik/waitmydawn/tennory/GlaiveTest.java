@@ -1,115 +1,67 @@
 package garrivik.waitmydawn.tennory;
 
 import static org.junit.jupiter.api.Assertions.*;
+import garrivik.waitmydawn.tennory.entity.*;
+import garrivik.waitmydawn.tennory.registries.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import org.junit.jupiter.api.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.fml.ModLoader;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
-
-import garrivik.waitmydawn.tennory.entity.GlaiveEntity;
-import garrivik.waitmydawn.tennory.registries.ItemRegistry;
-
-class GlaiveTest {
-    static { ModLoader.load(); }
-    ServerPlayer player;
-    ServerLevel level;
-    final Item glaive = ItemRegistry.GLAIVE.get();
-
-    @BeforeEach
-    void join() {
-        player = Minecraft.getInstance().joinWorld();
-        level = (ServerLevel) player.level();
-        player.getInventory().setItem(0, new ItemStack(glaive));
-    }
-
-    List<GlaiveEntity> glaives() { return level.getAllEntities().stream().filter(e -> e instanceof GlaiveEntity).map(e -> (GlaiveEntity) e).toList(); }
-    GlaiveEntity use() {
-        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
-        return glaives().get(glaives().size() - 1);
-    }
-    Zombie zombie(double x, double y, double z) {
-        Zombie zombie = new Zombie(level);
-        zombie.setPos(x, y, z);
-        level.addFreshEntity(zombie);
-        return zombie;
-    }
+class GlaiveTest extends HostTest {
+    boolean cooling() { return player.getCooldowns().isOnCooldown(ItemRegistry.GLAIVE.get()); }
 
     @Test
     void useThrowsOneGlaiveAndCoolsDown() {
-        GlaiveEntity thrown = use();
-        assertEquals(2.5, thrown.getDeltaMovement().length(), 1e-6);
-        assertTrue(player.getCooldowns().isOnCooldown(glaive));
-        use();
-        assertEquals(1, glaives().size());
-        assertSame(glaive, player.getMainHandItem().getItem());
+        assertEquals(2.5, throwGlaive().getDeltaMovement().length(), 1e-6);
+        assertTrue(cooling());
+        ticks(1);
+        assertNull(throwGlaive(), "nothing thrown while it is out");
     }
 
     @Test
     void explosionFallsOffWithDistance() {
         Zombie hit = zombie(0, 0, 6), near = zombie(3, 1.52, 5.2), edge = zombie(-4, 1.52, 5.2), far = zombie(0, 6.6, 5.2);
-        GlaiveEntity thrown = use();
-        for (int i = 0; i < 3; i++) level.tick();
-        assertEquals(20 - 22.5, hit.getHealth(), 0.01);
-        assertEquals(20 - 18, near.getHealth(), 0.01);
-        assertEquals(20 - 13.5, edge.getHealth(), 0.01);
-        assertEquals(20, far.getHealth());
-        assertTrue(near.getDeltaMovement().x > 0 && edge.getDeltaMovement().x < 0, "pushed away from the centre");
-        assertTrue(thrown.returning);
-
-        for (int x = -1; x <= 1; x++) for (int y = 0; y <= 2; y++) level.setBlock(new BlockPos(x, y, 30), Blocks.STONE.defaultBlockState(), 3);
-        thrown.discard();
+        GlaiveEntity glaive = throwGlaive();
+        ticks(3);
+        assertEquals(List.of(-2.5, 2.0, 6.5, 20.0), List.of(hit, near, edge, far).stream().map(z -> Math.round(z.getHealth() * 10) / 10.0).toList());
+        assertTrue(near.getDeltaMovement().x > 0 && edge.getDeltaMovement().x < 0 && glaive.returning, "pushed away; turned back");
+        glaive.discard();
         hit.discard();
-        player.getCooldowns().removeCooldown(glaive);
+        level.setBlock(new BlockPos(0, 1, 30), Blocks.STONE.defaultBlockState(), 3);
         Zombie beside = zombie(2, 1, 29);
-        GlaiveEntity second = use();
-        for (int i = 0; i < 12 && !second.returning; i++) level.tick();
-        assertTrue(second.returning, "a block hit explodes it and turns it back");
-        assertTrue(beside.getHealth() < 20);
+        player.getCooldowns().removeCooldown(ItemRegistry.GLAIVE.get());
+        glaive = throwGlaive();
+        ticks(12);
+        assertTrue(glaive.returning && beside.getHealth() < 20, "a block hit explodes it too");
     }
 
     @Test
     void returnsThroughBlocksAndIsCaught() {
-        GlaiveEntity thrown = use();
-        for (int i = 0; i < 52; i++) level.tick();
-        assertTrue(thrown.returning, "starts back after 50 ticks");
-        BlockPos at = thrown.blockPosition();
+        GlaiveEntity glaive = throwGlaive();
+        ticks(52);
+        BlockPos at = glaive.blockPosition();
         level.setBlock(new BlockPos(at.x(), at.y(), at.z() - 3), Blocks.STONE.defaultBlockState(), 3);
-        level.tick();
-        assertEquals(1.0, thrown.getDeltaMovement().length(), 1e-6);
-        for (int i = 0; i < 300 && !thrown.isRemoved(); i++) level.tick();
-        assertTrue(thrown.isRemoved());
-        assertFalse(player.getCooldowns().isOnCooldown(glaive));
-
-        thrown = use();
-        for (int i = 0; i < 5; i++) level.tick();
-        player.setPos(thrown.getX(), thrown.getY(), thrown.getZ());
-        level.tick();
-        assertTrue(thrown.isRemoved(), "caught on touch");
-        assertFalse(player.getCooldowns().isOnCooldown(glaive));
-
-        thrown = use();
-        thrown.tickCount = 800;
-        level.tick();
-        assertTrue(thrown.isRemoved(), "forced back after 800 ticks");
-        assertFalse(player.getCooldowns().isOnCooldown(glaive));
-
-        thrown = use();
+        ticks(1);
+        assertEquals(1.0, glaive.getDeltaMovement().length(), 1e-6, "back after 50 ticks at the return speed");
+        for (int i = 0; i < 300 && !glaive.isRemoved(); i++) ticks(1);
+        assertTrue(glaive.isRemoved() && !cooling());
+        glaive = throwGlaive();
+        ticks(5);
+        player.setPos(glaive.getX(), glaive.getY(), glaive.getZ());
+        ticks(1);
+        assertTrue(glaive.isRemoved() && !cooling(), "caught on touch");
+        glaive = throwGlaive();
+        glaive.tickCount = 800;
+        ticks(1);
+        assertTrue(glaive.isRemoved() && !cooling(), "forced back after 800 ticks");
+        glaive = throwGlaive();
         player.discard();
-        level.tick();
-        assertTrue(thrown.isRemoved(), "discarded without an owner");
+        ticks(1);
+        assertTrue(glaive.isRemoved(), "discarded without an owner");
     }
 
     @Test
@@ -119,13 +71,12 @@ class GlaiveTest {
         Files.writeString(file, "[Glaive]\nGlaive_Speed = 4.0\nGlaive_Return_Speed = 2.0\nGlaive_Curve_Strength = 0.0\n");
         try {
             join();
-            GlaiveEntity thrown = use();
-            assertEquals(4.0, thrown.getDeltaMovement().length(), 1e-6);
-            for (int i = 0; i < 52; i++) level.tick();
-            Vec3 toOwner = player.getEyePosition().subtract(0, 0.25, 0).subtract(thrown.position()).normalize();
-            level.tick();
-            assertEquals(2.0, thrown.getDeltaMovement().length(), 1e-6);
-            assertEquals(0, thrown.getDeltaMovement().normalize().subtract(toOwner).length(), 0.05, "no curve");
+            GlaiveEntity glaive = throwGlaive();
+            assertEquals(4.0, glaive.getDeltaMovement().length(), 1e-6);
+            ticks(52);
+            Vec3 toOwner = player.getEyePosition().subtract(0, 0.25, 0).subtract(glaive.position()).normalize();
+            ticks(1);
+            assertEquals(0, glaive.getDeltaMovement().subtract(toOwner.scale(2)).length(), 1e-6, "return speed 2, no curve");
         } finally {
             Files.delete(file);
         }

@@ -1,65 +1,51 @@
 package garrivik.waitmydawn.tennory;
 
 import static org.junit.jupiter.api.Assertions.*;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import garrivik.waitmydawn.tennory.loot.*;
+import garrivik.waitmydawn.tennory.registries.*;
+import it.unimi.dsi.fastutil.objects.*;
+import java.util.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.entries.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
+import net.neoforged.neoforge.common.loot.*;
+import org.junit.jupiter.api.*;
 
-import com.google.gson.JsonParser;
-import com.mojang.serialization.JsonOps;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.LootPool;
-import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
-import org.junit.jupiter.api.Test;
-
-import garrivik.waitmydawn.tennory.loot.RandomizeTennoryWeaponFunction;
-import garrivik.waitmydawn.tennory.registries.ItemRegistry;
-
-class LootTest {
-    static { ModLoader.load(); }
-    final ServerLevel level = (ServerLevel) Minecraft.getInstance().joinWorld().level();
-    final LootContext context = new LootContext(level, RandomSource.create(7));
+class LootTest extends HostTest {
+    final RandomSource random = RandomSource.create(7);
+    LootContext context() { return new LootContext(level, random); }
+    LootTable table(LootItem.Builder entry) { return LootTable.lootTable().withPool(LootPool.lootPool().add(entry)).build(); }
 
     @Test
     void randomizeFunctionGivesOneTennoryWeapon() {
-        LootTable table = LootTable.lootTable().withPool(LootPool.lootPool()
-                .add(LootItem.lootTableItem(Items.STICK).apply(RandomizeTennoryWeaponFunction.builder()))).build();
-        Set<Item> seen = new HashSet<>();
-        for (int i = 0; i < 20; i++) {
-            List<ItemStack> loot = table.getRandomItems(context);
-            assertEquals(1, loot.size());
-            assertEquals(1, loot.get(0).getCount());
-            seen.add(loot.get(0).getItem());
-        }
-        assertEquals(Set.of(ItemRegistry.REDEEMER.get(), ItemRegistry.GLAIVE.get()), seen);
+        LootTable table = table(LootItem.lootTableItem(Items.STICK).apply(RandomizeTennoryWeaponFunction.builder()));
+        Set<List<?>> seen = new HashSet<>();
+        for (int i = 0; i < 20; i++) seen.add(table.getRandomItems(context()).stream().map(s -> List.of(s.getItem(), s.getCount())).toList());
+        assertEquals(Set.of(List.of(List.of(ItemRegistry.REDEEMER.get(), 1)), List.of(List.of(ItemRegistry.GLAIVE.get(), 1))), seen);
     }
 
     List<Item> modify(String json) {
-        IGlobalLootModifier modifier = IGlobalLootModifier.DIRECT_CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json)).getOrThrow();
-        ObjectArrayList<ItemStack> chest = new ObjectArrayList<>(List.of(new ItemStack(Items.STICK)));
-        return modifier.apply(chest, context).stream().map(ItemStack::getItem).toList();
+        IGlobalLootModifier modifier = IGlobalLootModifier.DIRECT_CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString("{\"type\":\"tennory:" + json + "}")).getOrThrow();
+        return modifier.apply(new ObjectArrayList<>(List.of(new ItemStack(Items.STICK))), context()).stream().map(ItemStack::getItem).toList();
     }
 
     @Test
     void modifiersChangeTheChestLoot() {
-        level.getServer().reloadableRegistries().register(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse("tennory:extra")),
-                LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(Items.DIAMOND))).build());
-        assertEquals(List.of(Items.STICK, Items.DIAMOND), modify("{\"type\":\"tennory:add_item\",\"conditions\":[],\"item\":\"minecraft:diamond\"}"));
-        assertEquals(List.of(Items.STICK, Items.DIAMOND), modify("{\"type\":\"tennory:append_loot\",\"conditions\":[],\"table\":\"tennory:extra\"}"));
-        assertEquals(List.of(Items.DIAMOND), modify("{\"type\":\"tennory:replace_loot\",\"conditions\":[],\"table\":\"tennory:extra\"}"));
-        assertEquals(List.of(Items.STICK), modify("{\"type\":\"tennory:replace_loot\",\"conditions\":[{\"condition\":\"minecraft:random_chance\",\"chance\":0.0}],\"table\":\"tennory:extra\"}"));
+        level.getServer().reloadableRegistries().register(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse("tennory:extra")), table(LootItem.lootTableItem(Items.DIAMOND)));
+        assertEquals(List.of(Items.STICK, Items.DIAMOND), modify("add_item\",\"conditions\":[],\"item\":\"minecraft:diamond\""));
+        assertEquals(List.of(Items.STICK, Items.DIAMOND), modify("append_loot\",\"conditions\":[],\"table\":\"tennory:extra\""));
+        assertEquals(List.of(Items.DIAMOND), modify("replace_loot\",\"conditions\":[],\"table\":\"tennory:extra\""));
+        LootItemCondition never = new LootItemCondition() {
+            public LootItemConditionType getType() { return null; }
+            public boolean test(LootContext context) { return false; }
+        };
+        ObjectArrayList<ItemStack> chest = new ObjectArrayList<>(List.of(new ItemStack(Items.STICK)));
+        assertSame(chest, new ReplaceLootModifier(new LootItemCondition[]{never}, ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse("tennory:extra"))).apply(chest, context()));
     }
 }

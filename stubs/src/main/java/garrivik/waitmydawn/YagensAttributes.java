@@ -2,19 +2,16 @@
 package garrivik.waitmydawn;
 import garrivik.waitmydawn.api.attribute.*;
 import garrivik.waitmydawn.registries.*;
+import java.util.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.neoforge.event.entity.*;
-
 @Mod("yagens_attributes")
 public class YagensAttributes {
-    public YagensAttributes(IEventBus modBus) {
-        YAttributes.ATTRIBUTES.register(modBus);
-        MobEffectRegistry.EFFECTS.register(modBus);
-        modBus.addListener(EntityAttributeModificationEvent.class, e -> {
-            e.add(EntityType.PLAYER, YAttributes.MULTISHOT);
-            e.add(EntityType.PLAYER, YAttributes.STATUS_DURATION);
-        });
-    }
+  public YagensAttributes(IEventBus modBus) {
+    YAttributes.ATTRIBUTES.register(modBus);
+    MobEffectRegistry.EFFECTS.register(modBus);
+    DefaultAttributes.SUPPLIERS.get(EntityType.PLAYER).putAll(Map.of(YAttributes.MULTISHOT, 1.0, YAttributes.STATUS_DURATION, 1.0));
+  }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
-
 public enum ChatFormatting { DARK_GREEN }

@@ -27,7 +27,7 @@ public class AppendLootModifier extends LootModifier {
                     .apply(inst, AppendLootModifier::new)
     );
 
-    private final ResourceKey<LootTable> table;
+    protected final ResourceKey<LootTable> table;
 
     public AppendLootModifier(LootItemCondition[] conditionsIn, ResourceKey<LootTable> table) {
         super(conditionsIn);

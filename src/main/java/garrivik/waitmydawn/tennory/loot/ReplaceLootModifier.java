@@ -14,32 +14,26 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
-import net.neoforged.neoforge.common.loot.LootModifier;
 
 import garrivik.waitmydawn.tennory.registries.LootRegistry;
 
 /**
  * Puts a roll of the named loot table in place of the generated loot.
  */
-public class ReplaceLootModifier extends LootModifier {
+public class ReplaceLootModifier extends AppendLootModifier {
     public static final Supplier<MapCodec<ReplaceLootModifier>> CODEC = () -> RecordCodecBuilder.mapCodec(inst ->
             codecStart(inst).and(ResourceKey.codec(Registries.LOOT_TABLE).fieldOf("table").forGetter(m -> m.table))
                     .apply(inst, ReplaceLootModifier::new)
     );
 
-    private final ResourceKey<LootTable> table;
-
     public ReplaceLootModifier(LootItemCondition[] conditionsIn, ResourceKey<LootTable> table) {
-        super(conditionsIn);
-        this.table = table;
+        super(conditionsIn, table);
     }
 
     @Override
     protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
-        ObjectArrayList<ItemStack> replacement = new ObjectArrayList<>();
-        context.getLevel().getServer().reloadableRegistries().getLootTable(table)
-                .getRandomItemsRaw(context, replacement::add);
-        return replacement;
+        // Appends the roll to an empty list, so the generated loot is dropped.
+        return super.doApply(new ObjectArrayList<>(), context);
     }
 
     @Override

@@ -1,30 +1,22 @@
 // Stand-in for Minecraft's Language.
 package net.minecraft.locale;
-import com.google.gson.*;
-import java.io.*;
-import java.nio.charset.*;
 import java.util.*;
-import java.util.stream.*;
+import net.minecraft.core.*;
 import net.neoforged.fml.*;
-
 public class Language {
-    private static Language instance;
-    private final Map<String, String> entries = new HashMap<>();
-
-    public static Language getInstance() {
-        if (instance == null) {
-            instance = new Language();
-            Stream.concat(Stream.of("minecraft"), ModList.get().mods.keySet().stream()).forEach(instance::load);
-        }
-        return instance;
+  static Language instance;
+  final Map<String, String> entries = new HashMap<>();
+  public static Language getInstance() {
+    if (instance == null) {
+      instance = new Language();
+      instance.load("minecraft");
+      ModList.get().mods.keySet().forEach(instance::load);
     }
-    private void load(String namespace) {
-        try (InputStream in = Language.class.getClassLoader().getResourceAsStream("assets/" + namespace + "/lang/en_us.json")) {
-            if (in != null) JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
-                    .entrySet().forEach(e -> entries.put(e.getKey(), e.getValue().getAsString()));
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-    public String getOrDefault(String key) { return entries.getOrDefault(key, key); }
+    return instance;
+  }
+  void load(String namespace) {
+    var json = Registry.readJson("assets/" + namespace + "/lang/en_us.json");
+    if (json != null) json.getAsJsonObject().entrySet().forEach(e -> entries.put(e.getKey(), e.getValue().getAsString()));
+  }
+  public String getOrDefault(String key) { return entries.getOrDefault(key, key); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
 
-
 public enum SoundSource { PLAYERS, BLOCKS }

@@ -1,17 +1,7 @@
-// Stand-in for Minecraft's RandomSource, over java.util.Random.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 import java.util.*;
-
 public interface RandomSource {
-    int nextInt(int bound);
-    double nextGaussian();
-
-    static RandomSource create() { return create(new Random().nextLong()); }
-    static RandomSource create(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            public int nextInt(int bound) { return random.nextInt(bound); }
-            public double nextGaussian() { return random.nextGaussian(); }
-        };
-    }
+  int nextInt(int bound);
+  static RandomSource create(long seed) { return new Random(seed)::nextInt; }
 }

@@ -2,12 +2,10 @@
 package net.neoforged.fml;
 import java.util.*;
 import net.neoforged.fml.config.*;
-
+import net.neoforged.neoforge.common.*;
 public class ModContainer {
-    private final String modId;
-    public final List<ModConfig> configs = new ArrayList<>();
-
-    public ModContainer(String modId) { this.modId = modId; }
-    public String getModId() { return modId; }
-    public void registerConfig(ModConfig.Type type, IConfigSpec spec) { configs.add(new ModConfig(type, spec, this)); }
+  public String modId;
+  public List<ModConfig> configs = new ArrayList<>();
+  ModContainer(String modId) { this.modId = modId; }
+  public void registerConfig(ModConfig.Type type, ModConfigSpec spec) { configs.add(new ModConfig(type, spec)); }
 }

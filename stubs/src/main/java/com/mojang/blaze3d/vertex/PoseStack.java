@@ -1,14 +1,7 @@
 // Stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
-import java.util.*;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
-
-public class PoseStack {
-    private final ArrayDeque<Matrix4f> poses = new ArrayDeque<>();
-    public PoseStack() { poses.push(new Matrix4f()); }
-    public void pushPose() { poses.push(new Matrix4f(poses.peek())); }
-    public void popPose() { poses.pop(); }
-    public Matrix4f pose() { return poses.peek(); }
-    public void mulPose(Quaternionf rotation) { poses.peek().rotate(rotation); }
+import org.joml.*;
+public record PoseStack(Matrix4f pose) {
+  public PoseStack() { this(new Matrix4f()); }
+  public void mulPose(Quaternionf rotation) { pose.rotate(rotation); }
 }

@@ -3,8 +3,7 @@ package dev.kosmx.playerAnim.minecraftApi;
 import dev.kosmx.playerAnim.api.layered.*;
 import java.util.*;
 import net.minecraft.client.player.*;
-
 public class PlayerAnimationAccess {
-    private static final Map<AbstractClientPlayer, AnimationStack> STACKS = new WeakHashMap<>();
-    public static AnimationStack getPlayerAnimLayer(AbstractClientPlayer player) { return STACKS.computeIfAbsent(player, p -> new AnimationStack()); }
+  static Map<AbstractClientPlayer, AnimationStack> STACKS = new WeakHashMap<>();
+  public static AnimationStack getPlayerAnimLayer(AbstractClientPlayer player) { return STACKS.computeIfAbsent(player, p -> new AnimationStack()); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.player;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.player.*;
-
 public abstract class AbstractClientPlayer extends Player {
-    protected AbstractClientPlayer(ClientLevel level, Inventory inventory) { super(level, inventory); }
+  protected AbstractClientPlayer(ClientLevel level, Inventory inventory) { super(level, inventory); }
 }

@@ -4,7 +4,6 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
-
 public record DamageSource(Holder<DamageType> type, Entity getDirectEntity, Entity getEntity, Vec3 sourcePosition) {
-    public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
+  public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
 }

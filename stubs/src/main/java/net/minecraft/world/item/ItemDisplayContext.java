@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's ItemDisplayContext.
 package net.minecraft.world.item;
 
-
-public enum ItemDisplayContext { GUI, FIRST_PERSON_RIGHT_HAND }
+public enum ItemDisplayContext { GUI }

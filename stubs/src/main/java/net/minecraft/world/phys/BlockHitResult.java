@@ -1,9 +1,4 @@
 // Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
-import net.minecraft.core.*;
 
-public class BlockHitResult extends HitResult {
-    private final BlockPos blockPos;
-    public BlockHitResult(Vec3 location, BlockPos blockPos) { super(location); this.blockPos = blockPos; }
-    public BlockPos getBlockPos() { return blockPos; }
-}
+public record BlockHitResult(Vec3 getLocation) {}

@@ -1,7 +1,5 @@
 // Stand-in for FML's Mod annotation.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod { String value(); }

@@ -1,5 +1,3 @@
 // Stand-in for playerAnimator's IAnimation.
 package dev.kosmx.playerAnim.api.layered;
-
-
 public interface IAnimation { boolean isActive(); }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 import net.minecraft.world.entity.*;
-
-@FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context context);
-    class Context {}
+  EntityRenderer<T> create(Context context);
+  class Context {}
 }

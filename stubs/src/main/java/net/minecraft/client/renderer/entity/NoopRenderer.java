@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's NoopRenderer.
 package net.minecraft.client.renderer.entity;
-import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
-
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
-    public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
-    @Override public ResourceLocation getTextureLocation(T entity) { return ResourceLocation.parse("textures/atlas/blocks.png"); }
+  public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
 }

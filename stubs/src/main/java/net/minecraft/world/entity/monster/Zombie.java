@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.monster;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public class Zombie extends LivingEntity {
-    public Zombie(Level level) { super(EntityType.ZOMBIE, level); }
+  public Zombie(Level level) { super(EntityType.ZOMBIE, level); }
 }

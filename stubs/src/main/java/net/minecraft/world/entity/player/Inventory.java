@@ -2,11 +2,8 @@
 package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.world.item.*;
-
 public class Inventory {
-    public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
-    public int selected;
-
-    public ItemStack getSelected() { return items.get(selected); }
-    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+  public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+  public int selected;
+  public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 }

@@ -1,59 +1,62 @@
-// Stand-in for Minecraft's AbstractArrow: gravity, then the first entity or solid block on its path is hit, then it moves.
+// Stand-in for Minecraft's AbstractArrow and Projectile: owner, aim, gravity, hits on its path, motion.
 package net.minecraft.world.entity.projectile;
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.network.syncher.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
+public abstract class AbstractArrow extends Entity {
+  public Pickup pickup;
+  Entity owner;
+  boolean leftOwner;
 
-public abstract class AbstractArrow extends Projectile {
-    public Pickup pickup = Pickup.DISALLOWED;
-    private SoundEvent soundEvent;
-
-    protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
-    protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
-        this(type, level);
-        setOwner(owner);
-        setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
+  protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
+  protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
+    this(type, level);
+    this.owner = owner;
+    setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
+  }
+  protected abstract ItemStack getDefaultPickupItem();
+  protected abstract SoundEvent getDefaultHitGroundSoundEvent();
+  public void setSoundEvent(SoundEvent soundEvent) {}
+  public Entity getOwner() { return owner != null && !owner.isRemoved() ? owner : null; }
+  public void shootFromRotation(Entity shooter, float x, float y, float z, float velocity, float inaccuracy) {
+    double rx = Math.toRadians(x), ry = Math.toRadians(y);
+    Random r = new Random();
+    Vec3 spread = new Vec3(r.nextGaussian(), r.nextGaussian(), r.nextGaussian()).scale(0.0075 * inaccuracy);
+    setDeltaMovement(new Vec3(-Math.sin(ry) * Math.cos(rx), -Math.sin(Math.toRadians(x + z)), Math.cos(ry) * Math.cos(rx)).normalize().add(spread).scale(velocity));
+  }
+  protected boolean canHitEntity(Entity entity) {
+    return entity instanceof LivingEntity && entity.isAlive() && (leftOwner || entity != owner);
+  }
+  public void tick() {
+    if (!isNoGravity()) setDeltaMovement(getDeltaMovement().subtract(0, 0.05, 0));
+    if (getOwner() != null && !owner.getBoundingBox().intersects(getBoundingBox())) leftOwner = true;
+    Vec3 from = position(), d = getDeltaMovement(), to = from.add(d);
+    double block = 2, half = getType().width / 2;
+    for (int i = 0; i <= 64 && block > 1; i++) {
+      Vec3 p = from.add(d.scale(i / 64.0));
+      if (!level().getBlockState(BlockPos.containing(p.x, p.y, p.z)).isAir()) block = i / 64.0;
     }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-    protected abstract ItemStack getDefaultPickupItem();
-    protected SoundEvent getDefaultHitGroundSoundEvent() { return soundEvent; }
-    public void setSoundEvent(SoundEvent soundEvent) { this.soundEvent = soundEvent; }
-
-    @Override public void tick() {
-        super.tick();
-        if (!isNoGravity()) setDeltaMovement(getDeltaMovement().subtract(0, 0.05, 0));
-        Entity owner = getOwner();
-        if (owner != null && !owner.getBoundingBox().intersects(getBoundingBox())) leftOwner = true;
-        Vec3 from = position(), to = from.add(getDeltaMovement());
-        double blockAt = 2;
-        for (int i = 0; i <= 64 && blockAt > 1; i++) {
-            Vec3 p = from.add(getDeltaMovement().scale(i / 64.0));
-            if (!level().getBlockState(BlockPos.containing(p.x, p.y, p.z)).isAir()) blockAt = i / 64.0;
-        }
-        double limit = blockAt;
-        double half = getType().width / 2;
-        Optional<Entity> target = level().getEntitiesOfClass(Entity.class, new AABB(from.x, from.y, from.z, to.x, to.y, to.z).inflate(2), e -> e != this && canHitEntity(e)).stream()
-                .filter(e -> { double t = e.getBoundingBox().inflate(half).clip(from, to); return t >= 0 && t <= limit; })
-                .min(Comparator.comparingDouble(e -> e.getBoundingBox().inflate(half).clip(from, to)));
-        if (target.isPresent()) {
-            Entity e = target.get();
-            onHitEntity(new EntityHitResult(e, from.add(getDeltaMovement().scale(e.getBoundingBox().inflate(half).clip(from, to)))));
-        } else if (blockAt <= 1) {
-            Vec3 p = from.add(getDeltaMovement().scale(blockAt));
-            onHitBlock(new BlockHitResult(p, BlockPos.containing(p.x, p.y, p.z)));
-        }
-        Vec3 d = getDeltaMovement();
-        setPos(getX() + d.x, getY() + d.y, getZ() + d.z);
+    Entity hit = null;
+    double at = Math.nextUp(block);
+    for (Entity e : level().getEntitiesOfClass(Entity.class, new AABB(from.x, from.y, from.z, to.x, to.y, to.z).inflate(2), e -> e != this && canHitEntity(e))) {
+      double t = e.getBoundingBox().inflate(half).clip(from, to);
+      if (t >= 0 && t < at) { hit = e; at = t; }
     }
-    @Override protected void onHitBlock(BlockHitResult result) {
-        setDeltaMovement(Vec3.ZERO);
-        setPos(result.getLocation().x, result.getLocation().y, result.getLocation().z);
-    }
+    if (hit != null) onHitEntity(new EntityHitResult(hit, from.add(d.scale(at))));
+    else if (block <= 1) onHitBlock(new BlockHitResult(from.add(d.scale(block))));
+    d = getDeltaMovement();
+    setPos(getX() + d.x, getY() + d.y, getZ() + d.z);
+  }
+  protected void onHitEntity(EntityHitResult result) {}
+  protected void onHitBlock(BlockHitResult result) {
+    Vec3 p = result.getLocation();
+    setDeltaMovement(Vec3.ZERO);
+    setPos(p.x, p.y, p.z);
+  }
 
-    public enum Pickup { DISALLOWED, ALLOWED, CREATIVE_ONLY }
+  public enum Pickup { CREATIVE_ONLY }
 }

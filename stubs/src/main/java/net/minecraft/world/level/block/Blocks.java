@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
-
-
-public class Blocks {
-    public static final Block AIR = new Block(false);
-    public static final Block STONE = new Block(true);
+import net.minecraft.world.level.block.state.*;
+public interface Blocks {
+  Block AIR = new Block(new BlockState(false));
+  Block STONE = new Block(new BlockState(true));
 }

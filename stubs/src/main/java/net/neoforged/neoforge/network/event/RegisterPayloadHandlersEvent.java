@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.network.event;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.network.registration.*;
-
 public class RegisterPayloadHandlersEvent extends Event {
-    public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(version, false); }
+  public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(); }
 }

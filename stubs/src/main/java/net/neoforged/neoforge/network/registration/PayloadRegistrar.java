@@ -6,18 +6,14 @@ import net.minecraft.network.codec.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.resources.*;
 import net.neoforged.neoforge.network.handling.*;
-
 public class PayloadRegistrar {
-    public static final Map<ResourceLocation, Registration<?>> PLAY_TO_SERVER = new HashMap<>();
-    private final String version;
-    private final boolean optional;
-
-    public PayloadRegistrar(String version, boolean optional) { this.version = version; this.optional = optional; }
-    public PayloadRegistrar versioned(String version) { return new PayloadRegistrar(version, optional); }
-    public PayloadRegistrar optional() { return new PayloadRegistrar(version, true); }
-    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-        PLAY_TO_SERVER.put(type.id(), new Registration<>(codec, handler, version, optional));
-        return this;
-    }
-    public record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, String version, boolean optional) {}
+  public static Map<ResourceLocation, Registration<?>> PLAY_TO_SERVER = new HashMap<>();
+  public PayloadRegistrar versioned(String version) { return this; }
+  public PayloadRegistrar optional() { return this; }
+  public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+    PLAY_TO_SERVER.put(type.id(), new Registration<>(codec, handler));
+    return this;
+  }
+  public record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}
+  public interface IPayloadHandler<T> { void handle(T payload, IPayloadContext context); }
 }

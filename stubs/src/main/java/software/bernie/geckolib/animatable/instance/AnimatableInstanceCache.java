@@ -3,14 +3,9 @@ package software.bernie.geckolib.animatable.instance;
 import java.util.*;
 import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.animation.*;
-
-public class AnimatableInstanceCache {
-    private final GeoAnimatable animatable;
-    private final Map<Long, AnimatableManager<?>> managers = new HashMap<>();
-
-    public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
-    @SuppressWarnings("unchecked")
-    public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-        return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
-    }
+public record AnimatableInstanceCache(GeoAnimatable animatable, Map<Long, AnimatableManager<?>> managers) {
+  public AnimatableInstanceCache(GeoAnimatable animatable) { this(animatable, new HashMap<>()); }
+  public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
+    return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
+  }
 }

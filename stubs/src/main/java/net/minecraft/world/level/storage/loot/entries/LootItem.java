@@ -6,24 +6,17 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.functions.*;
-
-public class LootItem {
-    private final Item item;
-    private final List<LootItemFunction> functions;
-
-    private LootItem(Item item, List<LootItemFunction> functions) { this.item = item; this.functions = functions; }
-    public static Builder lootTableItem(ItemLike item) { return new Builder(item.asItem()); }
-    public void createItemStack(Consumer<ItemStack> output, LootContext context) {
-        ItemStack stack = new ItemStack(item);
-        for (LootItemFunction f : functions) stack = f.apply(stack, context);
-        output.accept(stack);
-    }
-
-    public static class Builder {
-        private final Item item;
-        private final List<LootItemFunction> functions = new ArrayList<>();
-        private Builder(Item item) { this.item = item; }
-        public Builder apply(LootItemFunction.Builder function) { functions.add(function.build()); return this; }
-        public LootItem build() { return new LootItem(item, List.copyOf(functions)); }
-    }
+public record LootItem(Item item, List<LootItemFunction> functions) {
+  public static Builder lootTableItem(ItemLike item) { return new Builder(item.asItem()); }
+  public void createItemStack(Consumer<ItemStack> output, LootContext context) {
+    var stack = new ItemStack(item);
+    for (var f : functions) stack = f.apply(stack, context);
+    output.accept(stack);
+  }
+  public static class Builder {
+    final LootItem entry;
+    Builder(Item item) { entry = new LootItem(item, new ArrayList<>()); }
+    public Builder apply(LootItemFunction.Builder function) { entry.functions.add(function.build()); return this; }
+    public LootItem build() { return entry; }
+  }
 }

@@ -4,8 +4,7 @@ import com.mojang.serialization.*;
 import java.util.function.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.level.storage.loot.*;
-
 public interface LootItemCondition extends Predicate<LootContext> {
-    Codec<LootItemCondition> DIRECT_CODEC = BuiltInRegistries.LOOT_CONDITION_TYPE.byNameCodec().dispatch("condition", LootItemCondition::getType, LootItemConditionType::codec);
-    LootItemConditionType getType();
+  Codec<LootItemCondition> DIRECT_CODEC = BuiltInRegistries.LOOT_CONDITION_TYPE.byNameCodec().dispatch("condition", LootItemCondition::getType, LootItemConditionType::codec);
+  LootItemConditionType getType();
 }

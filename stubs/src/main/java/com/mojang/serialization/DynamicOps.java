@@ -1,5 +1,0 @@
-// Stand-in for DataFixerUpper's DynamicOps.
-package com.mojang.serialization;
-
-
-public interface DynamicOps<T> {}
