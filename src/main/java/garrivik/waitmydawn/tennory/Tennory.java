@@ -16,10 +16,6 @@ import garrivik.waitmydawn.tennory.util.TennoryCreativeTab;
 
 @Mod("tennory")
 public class Tennory {
-    /**
-     * Attaches every register to the mod bus, so their holders resolve when the registry events
-     * fire.
-     */
     public Tennory(IEventBus modEventBus, ModContainer modContainer) {
         ItemRegistry.register(modEventBus);
         EntityRegistry.register(modEventBus);

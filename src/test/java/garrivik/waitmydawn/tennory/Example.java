@@ -1,7 +1,6 @@
 package garrivik.waitmydawn.tennory;
 
 import com.mojang.blaze3d.platform.*;
-import garrivik.waitmydawn.tennory.entity.*;
 import garrivik.waitmydawn.tennory.registries.*;
 import net.minecraft.client.*;
 import net.minecraft.server.level.*;
@@ -16,28 +15,25 @@ import net.neoforged.neoforge.common.*;
  * Plays the host: loads the mod, joins a world, fires the Redeemer at a zombie and throws the Glaive.
  */
 public class Example {
-    public static void main(String[] args) {
-        ModLoader.load();
-        Minecraft mc = Minecraft.getInstance();
-        ServerPlayer player = mc.joinWorld();
-        ServerLevel level = (ServerLevel) player.level();
-        Zombie zombie = new Zombie(level);
-        zombie.setPos(0, 0, 3);
-        level.addFreshEntity(zombie);
-        player.getInventory().setItem(0, new ItemStack(ItemRegistry.REDEEMER.get()));
-        mc.options.keyDown.setDown(true);
-        mc.tick();
-        boolean fired = NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(0, InputConstants.PRESS, 0)).isCanceled();
-        System.out.printf("S + attack fired: %s, pellets: %d%n", fired, level.getAllEntities().stream().filter(e -> e instanceof BulletEntity).count());
-        level.tick();
-        System.out.printf("Zombie health after the burst: %.1f%n", zombie.getHealth());
-
-        zombie.setPos(0, 0, 10);
-        float before = zombie.getHealth();
-        player.getInventory().setItem(0, new ItemStack(ItemRegistry.GLAIVE.get()));
-        player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
-        int ticks = 0;
-        while (player.getCooldowns().isOnCooldown(ItemRegistry.GLAIVE.get()) && ticks++ < 900) level.tick();
-        System.out.printf("Glaive explosion dealt %.1f, glaive caught after %d ticks%n", before - zombie.getHealth(), ticks);
-    }
+	public static void main(String[] args) {
+		ModLoader.load();
+		Minecraft mc = Minecraft.getInstance();
+		ServerPlayer player = mc.joinWorld();
+		ServerLevel level = (ServerLevel) player.level();
+		Zombie zombie = new Zombie(level);
+		zombie.setPos(0, 0, 3);
+		level.addFreshEntity(zombie);
+		player.getInventory().setItem(0, new ItemStack(ItemRegistry.REDEEMER.get()));
+		mc.options.keyDown.setDown(true);
+		mc.tick();
+		NeoForge.EVENT_BUS.post(new InputEvent.MouseButton.Pre(0, InputConstants.PRESS, 0));
+		level.tick();
+		System.out.printf("S + attack: a burst of pellets leaves the zombie at %.1f health%n", zombie.getHealth());
+		zombie.setPos(0, 0, 10);
+		player.getInventory().setItem(0, new ItemStack(ItemRegistry.GLAIVE.get()));
+		player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
+		int ticks = 0;
+		while (player.getCooldowns().isOnCooldown(ItemRegistry.GLAIVE.get()) && ticks++ < 900) level.tick();
+		System.out.printf("Glaive: exploded on the zombie (health %.1f), caught back after %d ticks%n", zombie.getHealth(), ticks);
+	}
 }

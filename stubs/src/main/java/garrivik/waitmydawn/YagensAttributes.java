@@ -4,14 +4,13 @@ import garrivik.waitmydawn.api.attribute.*;
 import garrivik.waitmydawn.registries.*;
 import java.util.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 @Mod("yagens_attributes")
 public class YagensAttributes {
-  public YagensAttributes(IEventBus modBus) {
-    YAttributes.ATTRIBUTES.register(modBus);
-    MobEffectRegistry.EFFECTS.register(modBus);
-    DefaultAttributes.SUPPLIERS.get(EntityType.PLAYER).putAll(Map.of(YAttributes.MULTISHOT, 1.0, YAttributes.STATUS_DURATION, 1.0));
-  }
+	public YagensAttributes(IEventBus modBus) {
+		YAttributes.ATTRIBUTES.register(modBus);
+		MobEffectRegistry.EFFECTS.register(modBus);
+		LivingEntity.DEFAULT_ATTRIBUTES.get(EntityType.PLAYER).putAll(Map.of(YAttributes.MULTISHOT, 1.0, YAttributes.STATUS_DURATION, 1.0));
+	}
 }

@@ -68,7 +68,6 @@ public class GlaiveItem extends SwordItem implements GeoItem {
     public @NotNull InteractionResultHolder<ItemStack> use(@NotNull Level level, @NotNull Player player, @NotNull InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         if (!level.isClientSide) {
-            // One explosion per throw, with the thrower's attack damage.
             GlaiveEntity glaive = new GlaiveEntity(level, player, RedeemerItem.getAttackDamage(player), stack, 1);
             glaive.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F,
                     ServerConfigs.GLAIVE_SPEED.get().floatValue(), 0.0F);

@@ -14,7 +14,6 @@ public class KeyState {
     }
 
     public void update() {
-        // Counts the ticks the key has been down, and restarts from 0 once it is released.
         heldTicks = key.isDown() ? heldTicks + 1 : 0;
     }
 

@@ -15,17 +15,11 @@ public class EntityRegistry {
             DeferredRegister.create(Registries.ENTITY_TYPE, "tennory");
     public static void register(IEventBus eventBus) { ENTITY_TYPES.register(eventBus); }
 
-    /**
-     * A small box for a single pellet.
-     */
     public static final DeferredHolder<EntityType<?>, EntityType<BulletEntity>> BULLET = ENTITY_TYPES.register(
             "bullet", () -> EntityType.Builder.<BulletEntity>of(BulletEntity::new, MobCategory.MISC)
                     .sized(0.25f, 0.25f)
                     .build("bullet")
     );
-    /**
-     * Flat and wide, as the spinning blade is.
-     */
     public static final DeferredHolder<EntityType<?>, EntityType<GlaiveEntity>> GLAIVE = ENTITY_TYPES.register(
             "glaive", () -> EntityType.Builder.<GlaiveEntity>of(GlaiveEntity::new, MobCategory.MISC)
                     .sized(1.0f, 0.25f)

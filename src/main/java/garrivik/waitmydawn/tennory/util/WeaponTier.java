@@ -24,9 +24,6 @@ public enum WeaponTier implements Tier {
         this.attackDamageBonus = attackDamageBonus;
     }
 
-    /**
-     * The sword's usual 3 base damage and -2.4 attack speed, plus the tier's bonus.
-     */
     public static ItemAttributeModifiers createAttributes(WeaponTier tier) {
         return SwordItem.createAttributes(tier, 3, -2.4f);
     }

@@ -3,5 +3,5 @@ package net.minecraft.tags;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 public interface BlockTags {
-  TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = new TagKey<>(ResourceLocation.parse("incorrect_for_netherite_tool"));
+	TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = new TagKey<>(ResourceLocation.parse("incorrect_for_netherite_tool"));
 }

@@ -4,6 +4,6 @@ import dev.kosmx.playerAnim.api.layered.*;
 import java.util.*;
 import net.minecraft.client.player.*;
 public class PlayerAnimationAccess {
-  static Map<AbstractClientPlayer, AnimationStack> STACKS = new WeakHashMap<>();
-  public static AnimationStack getPlayerAnimLayer(AbstractClientPlayer player) { return STACKS.computeIfAbsent(player, p -> new AnimationStack()); }
+	static Map<AbstractClientPlayer, AnimationStack> STACKS = new WeakHashMap<>();
+	public static AnimationStack getPlayerAnimLayer(AbstractClientPlayer player) { return STACKS.computeIfAbsent(player, p -> new AnimationStack()); }
 }

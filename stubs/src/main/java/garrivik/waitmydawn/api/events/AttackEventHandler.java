@@ -3,5 +3,5 @@ package garrivik.waitmydawn.api.events;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 public class AttackEventHandler {
-  public static void forceEffect(LivingEntity target, MobEffectInstance instance) { target.removeEffect(instance.getEffect()); target.addEffect(instance); }
+	public static void forceEffect(LivingEntity target, MobEffectInstance instance) { target.removeEffect(instance.getEffect()); target.addEffect(instance); }
 }

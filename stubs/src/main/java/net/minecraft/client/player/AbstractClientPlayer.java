@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's AbstractClientPlayer.
 package net.minecraft.client.player;
-import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.player.*;
-public abstract class AbstractClientPlayer extends Player {
-  protected AbstractClientPlayer(ClientLevel level, Inventory inventory) { super(level, inventory); }
+import net.minecraft.world.level.*;
+public class AbstractClientPlayer extends Player {
+	public AbstractClientPlayer(Level level, Inventory inventory) { super(level, inventory); }
 }

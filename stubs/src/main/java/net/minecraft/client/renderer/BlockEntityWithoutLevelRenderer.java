@@ -3,5 +3,5 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.world.item.*;
 public class BlockEntityWithoutLevelRenderer {
-  public void renderByItem(ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {}
+	public void renderByItem(ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {}
 }

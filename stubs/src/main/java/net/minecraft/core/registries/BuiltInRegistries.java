@@ -9,12 +9,12 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.functions.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
 public interface BuiltInRegistries {
-  Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>(Registries.DATA_COMPONENT_TYPE, null);
-  Registry<Attribute> ATTRIBUTE = new Registry<>(Registries.ATTRIBUTE, null);
-  Registry<MobEffect> MOB_EFFECT = new Registry<>(Registries.MOB_EFFECT, null);
-  Registry<Item> ITEM = new Registry<>(Registries.ITEM, null);
-  Registry<EntityType<?>> ENTITY_TYPE = new Registry<>(Registries.ENTITY_TYPE, null);
-  Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB, null);
-  Registry<LootItemFunctionType<?>> LOOT_FUNCTION_TYPE = new Registry<>(Registries.LOOT_FUNCTION_TYPE, null);
-  Registry<LootItemConditionType> LOOT_CONDITION_TYPE = new Registry<>(Registries.LOOT_CONDITION_TYPE, null);
+	Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = new Registry<>(Registries.DATA_COMPONENT_TYPE, null);
+	Registry<Attribute> ATTRIBUTE = new Registry<>(Registries.ATTRIBUTE, null);
+	Registry<MobEffect> MOB_EFFECT = new Registry<>(Registries.MOB_EFFECT, null);
+	Registry<Item> ITEM = new Registry<>(Registries.ITEM, null);
+	Registry<EntityType<?>> ENTITY_TYPE = new Registry<>(Registries.ENTITY_TYPE, null);
+	Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB, null);
+	Registry<LootItemFunctionType<?>> LOOT_FUNCTION_TYPE = new Registry<>(Registries.LOOT_FUNCTION_TYPE, null);
+	Registry<LootItemCondition.Type> LOOT_CONDITION_TYPE = new Registry<>(Registries.LOOT_CONDITION_TYPE, null);
 }

@@ -5,11 +5,11 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public class ServerPlayer extends Player {
-  public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
-  public ServerPlayer(ServerLevel level, Inventory inventory) { super(level, inventory); }
-  public static class ServerPlayerGameMode {
-    public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
-      return player.getCooldowns().isOnCooldown(stack.getItem()) ? InteractionResult.PASS : stack.use(level, player, hand).getResult();
-    }
-  }
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
+	public ServerPlayer(ServerLevel level, Inventory inventory) { super(level, inventory); }
+	public static class ServerPlayerGameMode {
+		public InteractionResultHolder.InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+			return player.getCooldowns().isOnCooldown(stack.getItem()) ? InteractionResultHolder.InteractionResult.PASS : stack.use(level, player, hand).getResult();
+		}
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 public record DamageSource(Holder<DamageType> type, Entity getDirectEntity, Entity getEntity, Vec3 sourcePosition) {
-  public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
+	public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
 }

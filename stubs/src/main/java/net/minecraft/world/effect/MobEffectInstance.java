@@ -2,5 +2,5 @@
 package net.minecraft.world.effect;
 import net.minecraft.core.*;
 public record MobEffectInstance(Holder<MobEffect> getEffect, int duration, int getAmplifier) {
-  public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier); }
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier); }
 }

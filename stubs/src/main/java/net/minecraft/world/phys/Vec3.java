@@ -2,18 +2,18 @@
 package net.minecraft.world.phys;
 
 public class Vec3 {
-  public static final Vec3 ZERO = new Vec3(0, 0, 0);
-  public final double x, y, z;
+	public static final Vec3 ZERO = new Vec3(0, 0, 0);
+	public final double x, y, z;
 
-  public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-  public Vec3 add(Vec3 v) { return new Vec3(x + v.x, y + v.y, z + v.z); }
-  public Vec3 subtract(Vec3 v) { return subtract(v.x, v.y, v.z); }
-  public Vec3 subtract(double dx, double dy, double dz) { return new Vec3(x - dx, y - dy, z - dz); }
-  public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
-  public Vec3 cross(Vec3 v) { return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
-  public double lengthSqr() { return x * x + y * y + z * z; }
-  public double length() { return Math.sqrt(lengthSqr()); }
-  public double horizontalDistance() { return Math.sqrt(x * x + z * z); }
-  public double distanceTo(Vec3 v) { return subtract(v).length(); }
-  public Vec3 normalize() { double l = length(); return l < 1.0E-4 ? ZERO : scale(1 / l); }
+	public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+	public Vec3 add(Vec3 v) { return new Vec3(x + v.x, y + v.y, z + v.z); }
+	public Vec3 subtract(Vec3 v) { return subtract(v.x, v.y, v.z); }
+	public Vec3 subtract(double dx, double dy, double dz) { return new Vec3(x - dx, y - dy, z - dz); }
+	public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
+	public Vec3 cross(Vec3 v) { return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
+	public double lengthSqr() { return x * x + y * y + z * z; }
+	public double length() { return Math.sqrt(lengthSqr()); }
+	public double horizontalDistance() { return Math.sqrt(x * x + z * z); }
+	public double distanceTo(Vec3 v) { return subtract(v).length(); }
+	public Vec3 normalize() { double l = length(); return l < 1.0E-4 ? ZERO : scale(1 / l); }
 }

@@ -4,8 +4,8 @@ import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
-  String modid() default "";
-  Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-  Bus bus() default Bus.GAME;
-  enum Bus { GAME, MOD }
+	String modid() default "";
+	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+	Bus bus() default Bus.GAME;
+	enum Bus { GAME, MOD }
 }

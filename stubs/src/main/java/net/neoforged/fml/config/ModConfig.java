@@ -7,10 +7,10 @@ import java.util.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.common.*;
 public record ModConfig(Type getType, ModConfigSpec spec) {
-  public enum Type { COMMON, CLIENT, SERVER }
-  public static void loadAll(Type type) {
-    for (ModContainer c : ModList.get().mods.values())
-      for (ModConfig m : c.configs)
-        if (m.getType == type) m.spec.acceptConfig(new TomlParser().parse(Path.of("config", c.modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml"), FileNotFoundAction.READ_NOTHING));
-  }
+	public enum Type { COMMON, CLIENT, SERVER }
+	public static void loadAll(Type type) {
+		for (ModContainer c : ModList.get().mods.values())
+			for (ModConfig m : c.configs)
+				if (m.getType == type) m.spec.acceptConfig(new TomlParser().parse(Path.of("config", c.modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml"), FileNotFoundAction.READ_NOTHING));
+	}
 }

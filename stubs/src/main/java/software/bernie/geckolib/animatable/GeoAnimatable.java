@@ -3,6 +3,6 @@ package software.bernie.geckolib.animatable;
 import software.bernie.geckolib.animatable.instance.*;
 import software.bernie.geckolib.animation.*;
 public interface GeoAnimatable {
-  void registerControllers(AnimatableManager.ControllerRegistrar controllers);
-  AnimatableInstanceCache getAnimatableInstanceCache();
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+	AnimatableInstanceCache getAnimatableInstanceCache();
 }

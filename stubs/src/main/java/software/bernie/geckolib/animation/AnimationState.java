@@ -2,5 +2,5 @@
 package software.bernie.geckolib.animation;
 import software.bernie.geckolib.animatable.*;
 public record AnimationState<T extends GeoAnimatable>(AnimationController<T> getController) {
-  public PlayState setAndContinue(RawAnimation animation) { getController.currentAnimation = animation; return PlayState.CONTINUE; }
+	public PlayState setAndContinue(RawAnimation animation) { getController.currentAnimation = animation; return PlayState.CONTINUE; }
 }

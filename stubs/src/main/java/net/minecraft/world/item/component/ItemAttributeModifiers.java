@@ -4,6 +4,6 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.ai.attributes.*;
 public record ItemAttributeModifiers(List<Entry> modifiers) {
-  public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
-  public record Entry(Holder<Attribute> attribute, double amount) {}
+	public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
+	public record Entry(Holder<Attribute> attribute, double amount) {}
 }

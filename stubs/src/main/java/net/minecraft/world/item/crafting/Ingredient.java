@@ -2,5 +2,5 @@
 package net.minecraft.world.item.crafting;
 
 public interface Ingredient {
-  Ingredient EMPTY = new Ingredient() {};
+	Ingredient EMPTY = new Ingredient() {};
 }

@@ -2,6 +2,6 @@
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 public interface Blocks {
-  Block AIR = new Block(new BlockState(false));
-  Block STONE = new Block(new BlockState(true));
+	Block AIR = new Block(new BlockState(false));
+	Block STONE = new Block(new BlockState(true));
 }

@@ -3,5 +3,5 @@ package net.neoforged.fml.event.lifecycle;
 import java.util.concurrent.*;
 import net.neoforged.bus.api.*;
 public class FMLClientSetupEvent extends Event {
-  public CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
+	public CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
 }

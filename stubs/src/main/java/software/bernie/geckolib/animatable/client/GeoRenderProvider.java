@@ -2,5 +2,5 @@
 package software.bernie.geckolib.animatable.client;
 import net.minecraft.client.renderer.*;
 public interface GeoRenderProvider {
-  default BlockEntityWithoutLevelRenderer getGeoItemRenderer() { return null; }
+	default BlockEntityWithoutLevelRenderer getGeoItemRenderer() { return null; }
 }

@@ -4,8 +4,8 @@ import java.util.*;
 import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.animation.*;
 public record AnimatableInstanceCache(GeoAnimatable animatable, Map<Long, AnimatableManager<?>> managers) {
-  public AnimatableInstanceCache(GeoAnimatable animatable) { this(animatable, new HashMap<>()); }
-  public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-    return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
-  }
+	public AnimatableInstanceCache(GeoAnimatable animatable) { this(animatable, new HashMap<>()); }
+	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
+		return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
+	}
 }

@@ -1,3 +1,0 @@
-// Stand-in for DataFixerUpper's App.
-package com.mojang.datafixers.kinds;
-public interface App<F, A> {}
