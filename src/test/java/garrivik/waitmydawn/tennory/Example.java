@@ -11,9 +11,7 @@ import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
 
-/**
- * Plays the host: loads the mod, joins a world, fires the Redeemer at a zombie and throws the Glaive.
- */
+// Plays the host: loads the mod, joins a world, fires the Redeemer at a zombie and throws the Glaive.
 public class Example {
 	public static void main(String[] args) {
 		ModLoader.load();
@@ -30,10 +28,11 @@ public class Example {
 		level.tick();
 		System.out.printf("S + attack: a burst of pellets leaves the zombie at %.1f health%n", zombie.getHealth());
 		zombie.setPos(0, 0, 10);
+		float health = zombie.getHealth();
 		player.getInventory().setItem(0, new ItemStack(ItemRegistry.GLAIVE.get()));
 		player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
 		int ticks = 0;
 		while (player.getCooldowns().isOnCooldown(ItemRegistry.GLAIVE.get()) && ticks++ < 900) level.tick();
-		System.out.printf("Glaive: exploded on the zombie (health %.1f), caught back after %d ticks%n", zombie.getHealth(), ticks);
+		System.out.printf("Glaive: its explosion dealt the zombie %.1f, caught back after %d ticks%n", health - zombie.getHealth(), ticks);
 	}
 }

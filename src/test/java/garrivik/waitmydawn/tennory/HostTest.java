@@ -11,7 +11,7 @@ import net.minecraft.world.item.*;
 import net.neoforged.fml.*;
 import org.junit.jupiter.api.*;
 
-// Plays the host: loads the mod once per JVM and joins a new world with the Redeemer in hand.
+// Plays the host: loads the mod once per JVM, then joins a new world per test.
 abstract class HostTest {
 	final Minecraft mc = Minecraft.getInstance();
 	ServerPlayer player;

@@ -259,6 +259,7 @@ class TennoryTest extends HostTest {
 		ticks(3);
 		assertEquals(List.of(-2.5, 2.0, 6.5, 20.0), List.of(hit, near, edge, far).stream().map(z -> Math.round(z.getHealth() * 10) / 10.0).toList());
 		assertTrue(near.getDeltaMovement().x > 0 && edge.getDeltaMovement().x < 0 && glaive.returning, "pushed away; turned back");
+		assertEquals("thrown", near.getLastDamageSource().type().value().msgId());
 		glaive.discard();
 		hit.discard();
 		level.setBlock(new BlockPos(0, 1, 30), Blocks.STONE.defaultBlockState(), 3);

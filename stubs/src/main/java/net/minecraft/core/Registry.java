@@ -17,7 +17,7 @@ public class Registry<T> {
 		ROOTS.put(key.location(), this);
 	}
 	public <V extends T> V register(ResourceLocation id, V value) {
-		if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate id " + id);
+		byId.put(id, value);
 		return value;
 	}
 	public T get(ResourceLocation id) {
