@@ -7,7 +7,7 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.resources.*;
 import net.neoforged.neoforge.network.handling.*;
 public class PayloadRegistrar {
-	public static Map<ResourceLocation, Registration<?>> PLAY_TO_SERVER = new HashMap<>();
+	public static final Map<ResourceLocation, Registration<?>> PLAY_TO_SERVER = new HashMap<>();
 	public PayloadRegistrar versioned(String version) { return this; }
 	public PayloadRegistrar optional() { return this; }
 	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
