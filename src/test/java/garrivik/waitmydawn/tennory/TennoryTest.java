@@ -70,9 +70,8 @@ class TennoryTest extends HostTest {
 	@Test
 	void dataRunWritesTheBulletDamageTypeThatShips(@TempDir Path out) throws Exception {
 		ModLoader.runData(out);
-		String written = Files.readString(out.resolve("data/tennory/damage_type/bullet.json"));
-		assertEquals(Files.readString(Path.of("src/main/resources/data/tennory/damage_type/bullet.json")), written);
-		assertEquals("{\n  \"exhaustion\": 0.0,\n  \"message_id\": \"bullet\",\n  \"scaling\": \"never\"\n}\n", written);
+		String path = "data/tennory/damage_type/bullet.json";
+		assertEquals(Files.readString(Path.of("src/main/resources", path)), Files.readString(out.resolve(path)));
 	}
 
 	@Test
@@ -121,7 +120,7 @@ class TennoryTest extends HostTest {
 		assertTrue(attack(false, true, 1));
 		setCombo("shoot_1", 1500, 1, 0);
 		assertTrue(attack(false, true, 1));
-		assertEquals(8, pellets(), "too soon, then too late");
+		assertEquals(List.of(8L, 1, "shoot_0"), List.of(pellets(), stack.getDamageValue(), triggered()), "too soon, then too late");
 		setCombo("shoot_1", 500, 1, 0);
 		attack(false, true, 1);
 		setCombo("shoot_2", 500, 2, 0);
@@ -231,6 +230,8 @@ class TennoryTest extends HostTest {
 		join();
 		shoot();
 		assertEquals("shoot_0", playing(), "the first shot plays again after logging back in");
+		(mc.player = new net.minecraft.client.player.AbstractClientPlayer(mc.level, player.getInventory())).setId(player.getId());
+		assertEquals("shoot_0", playing("shoot_1", 2, 0), "a respawned entity");
 	}
 
 	@Test

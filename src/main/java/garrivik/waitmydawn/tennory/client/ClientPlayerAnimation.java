@@ -10,6 +10,7 @@ import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.resources.ResourceLocation;
@@ -27,21 +28,21 @@ import garrivik.waitmydawn.tennory.registries.ComponentRegistry;
 @EventBusSubscriber(modid = "tennory", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.GAME)
 public class ClientPlayerAnimation {
     /**
-     * Per-player state keyed by entity id: the animation layer and the last fire and recoil ids
-     * already handled.
+     * The animation layer per player entity, as each entity has its own animation stack, and the
+     * last fire and recoil ids already handled per entity id.
      */
-    private static final Map<Integer, ModifierLayer<IAnimation>> playerLayers = new HashMap<>();
+    private static final Map<AbstractClientPlayer, ModifierLayer<IAnimation>> playerLayers = new WeakHashMap<>();
     private static final Map<Integer, Integer> lastFireId = new HashMap<>();
     private static final Map<Integer, Integer> lastRecoilId = new HashMap<>();
 
     @SubscribeEvent
     public static void onPlayerLoggedOut(ClientPlayerNetworkEvent.LoggingOut event) {
         if (event.getPlayer() != null) {
-            // Only the logging-out player's entries are removed, so a new session starts its ids
-            // from 0 and builds a fresh layer.
-            playerLayers.remove(event.getPlayer().getId());
-            lastFireId.remove(event.getPlayer().getId());
-            lastRecoilId.remove(event.getPlayer().getId());
+            // Every entry is removed, as entity ids are reused in a new session, so it starts its
+            // ids from 0 and builds fresh layers.
+            playerLayers.clear();
+            lastFireId.clear();
+            lastRecoilId.clear();
         }
     }
 
@@ -50,16 +51,16 @@ public class ClientPlayerAnimation {
     public static void onPlayerTick(PlayerTickEvent.Post event) {
         if (!(event.getEntity() instanceof AbstractClientPlayer player)) return;
 
-        // The layer is created once per entity id. If the player's animation stack is not ready
-        // yet, the method returns and tries again next tick.
-        ModifierLayer<IAnimation> layer = playerLayers.get(player.getId());
+        // The layer is created once per player entity. If its animation stack is not ready yet, the
+        // method returns and tries again next tick.
+        ModifierLayer<IAnimation> layer = playerLayers.get(player);
         if (layer == null) {
             AnimationStack animationSystem = PlayerAnimationAccess.getPlayerAnimLayer(player);
             if (animationSystem == null) return;
             layer = new ModifierLayer<>();
             // 以优先级 1000 注册动画层
             animationSystem.addAnimLayer(1000, layer);
-            playerLayers.put(player.getId(), layer);
+            playerLayers.put(player, layer);
         }
 
         ItemStack stack = player.getMainHandItem();

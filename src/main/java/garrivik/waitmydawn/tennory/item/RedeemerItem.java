@@ -150,6 +150,17 @@ public class RedeemerItem extends SwordItem implements GeoItem {
         long currentTime = System.currentTimeMillis();
 
         if (!level.isClientSide) {
+            // A stack without combo state starts from DEFAULT with its time refreshed.
+            ComponentRegistry.ComboState state = stack.getOrDefault(
+                    ComponentRegistry.REDEEMER_COMBO.get(),
+                    ComponentRegistry.ComboState.DEFAULT.refreshTime()
+            );
+
+            // A later stage outside its 250–1000 ms window costs nothing and plays nothing.
+            long timeDiff = currentTime - state.lastTime();
+            long minDelay = state.stage().equals("shoot_1") ? MIN_DELAY_1 : MIN_DELAY_2;
+            if (!state.stage().equals("shoot_0") && (timeDiff < minDelay || timeDiff > COMBO_WINDOW)) return;
+
             if (!player.isCreative()) {
                 // Firing stops with one durability point left, so shooting never breaks the item.
                 // With a max of 500, it fires while damage is 498 or less. Creative mode skips
@@ -158,14 +169,6 @@ public class RedeemerItem extends SwordItem implements GeoItem {
                 stack.hurtAndBreak(1, player, EquipmentSlot.MAINHAND);
             }
 
-            // A stack without combo state starts from DEFAULT with its time refreshed.
-            ComponentRegistry.ComboState state = stack.getOrDefault(
-                    ComponentRegistry.REDEEMER_COMBO.get(),
-                    ComponentRegistry.ComboState.DEFAULT.refreshTime()
-            );
-
-            // The animation for the current stage is triggered, and durability is taken, before
-            // the timing checks below.
             triggerAnim(player, GeoItem.getOrAssignId(stack, (ServerLevel) level), "redeemer_controller", state.stage());
 
             // The first stage has no minimum delay and deals 0.9x damage.
@@ -174,7 +177,6 @@ public class RedeemerItem extends SwordItem implements GeoItem {
                 stack.set(ComponentRegistry.REDEEMER_COMBO.get(), state.nextStage());
 
             } else if (state.stage().equals("shoot_1")) {
-                long timeDiff = currentTime - state.lastTime();
                 // A call outside 250–1000 ms does not advance the stage. Late stages are reset
                 // later by inventoryTick.
                 if (timeDiff >= MIN_DELAY_1 && timeDiff <= COMBO_WINDOW) {
@@ -182,7 +184,6 @@ public class RedeemerItem extends SwordItem implements GeoItem {
                     stack.set(ComponentRegistry.REDEEMER_COMBO.get(), state.nextStage());
                 }
             } else if (state.stage().equals("shoot_2")) {
-                long timeDiff = currentTime - state.lastTime();
                 if (timeDiff >= MIN_DELAY_2 && timeDiff <= COMBO_WINDOW) {
                     createBullet(player, stack, 1.1f);
                     stack.set(ComponentRegistry.REDEEMER_COMBO.get(), state.nextStage());
