@@ -4,7 +4,7 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -37,8 +37,7 @@ public record RedeemerShootPacket() implements CustomPacketPayload {
         // Queued onto the main server thread because performShooting changes the level, the stack
         // and entities.
         ctx.enqueueWork(() -> {
-            // This cast holds because the payload is registered only as play-to-server.
-            ServerPlayer player = (ServerPlayer) ctx.player();
+            Player player = ctx.player();
             // Only the main-hand item is checked. Any other held item ignores the request.
             ItemStack stack = player.getMainHandItem();
             Item item = stack.getItem();

@@ -1,7 +1,6 @@
 package garrivik.waitmydawn.tennory.setup;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -25,7 +24,7 @@ public class ClientSetup {
     public static void clientSetup(FMLClientSetupEvent e) {
         // The enqueued work runs on the main thread rather than during the parallel setup phase.
         e.enqueueWork(() -> {
-            EntityRenderers.register((EntityType) EntityRegistry.BULLET.get(), BulletEntityRenderer::new);
+            EntityRenderers.register(EntityRegistry.BULLET.get(), BulletEntityRenderer::new);
         });
         e.enqueueWork(ClientSetup::init);
     }
@@ -34,6 +33,6 @@ public class ClientSetup {
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // The glaive is registered through this event and the bullet through clientSetup. Each
         // entity type should have only one registration.
-        event.registerEntityRenderer((EntityType) EntityRegistry.GLAIVE.get(), GlaiveEntityRenderer::new);
+        event.registerEntityRenderer(EntityRegistry.GLAIVE.get(), GlaiveEntityRenderer::new);
     }
 }

@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -21,10 +20,10 @@ public class TennoryCreativeTab {
      */
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TENNORY_ITEMS_TAB = CREATIVE_MODE_TAB.register("tennory.items", () -> CreativeModeTab.builder()
             .title(Component.translatable("creativetab.tennory.items"))
-            .icon(() -> new ItemStack((ItemLike) ItemRegistry.REDEEMER.get()))
+            .icon(() -> new ItemStack(ItemRegistry.REDEEMER.get()))
             .displayItems((parameters, tabData) -> {
-                tabData.accept((ItemLike) ItemRegistry.REDEEMER.get());
-                tabData.accept((ItemLike) ItemRegistry.GLAIVE.get());
+                tabData.accept(ItemRegistry.REDEEMER.get());
+                tabData.accept(ItemRegistry.GLAIVE.get());
             }).build()
     );
 
