@@ -14,7 +14,6 @@ import java.util.WeakHashMap;
 
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -64,9 +63,8 @@ public class ClientPlayerAnimation {
         }
 
         ItemStack stack = player.getMainHandItem();
-        Item item = stack.getItem();
 
-        if (item instanceof RedeemerItem) {
+        if (stack.getItem() instanceof RedeemerItem) {
             // A. 获取连击状态
             var comboState = stack.getOrDefault(ComponentRegistry.REDEEMER_COMBO.get(), ComponentRegistry.ComboState.DEFAULT);
 
@@ -113,8 +111,7 @@ public class ClientPlayerAnimation {
         ResourceLocation animLoc = ResourceLocation.fromNamespaceAndPath("tennory", animName);
         Object animRaw = PlayerAnimationRegistry.getAnimation(animLoc);
         if (animRaw instanceof KeyframeAnimation animData) {
-            KeyframeAnimationPlayer player = new KeyframeAnimationPlayer(animData);
-            layer.setAnimation(player);
+            layer.setAnimation(new KeyframeAnimationPlayer(animData));
         }
     }
 }

@@ -274,8 +274,7 @@ public class GlaiveEntity extends AbstractArrow implements GeoEntity {
         if (owner instanceof Player player) {
             if (player.level().isClientSide) return;
 
-            ItemStack stack = this.getGlaiveStack().copy();
-            player.getCooldowns().removeCooldown(stack.getItem());
+            player.getCooldowns().removeCooldown(this.getGlaiveStack().getItem());
             this.discard();
         }
     }

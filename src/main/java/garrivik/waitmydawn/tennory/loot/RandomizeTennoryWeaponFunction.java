@@ -47,9 +47,7 @@ public class RandomizeTennoryWeaponFunction extends LootItemConditionalFunction 
         if (TENNORY_WEAPONS.isEmpty()) return stack;
 
         RandomSource rand = context.getRandom();
-        Supplier<Item> selectedSupplier = TENNORY_WEAPONS.get(rand.nextInt(TENNORY_WEAPONS.size()));
-
-        Item selectedItem = selectedSupplier.get();
+        Item selectedItem = TENNORY_WEAPONS.get(rand.nextInt(TENNORY_WEAPONS.size())).get();
 
         if (selectedItem == null) return stack;
 

@@ -5,7 +5,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
@@ -40,9 +39,8 @@ public record RedeemerShootPacket() implements CustomPacketPayload {
             Player player = ctx.player();
             // Only the main-hand item is checked. Any other held item ignores the request.
             ItemStack stack = player.getMainHandItem();
-            Item item = stack.getItem();
 
-            if (item instanceof RedeemerItem redeemer) {
+            if (stack.getItem() instanceof RedeemerItem redeemer) {
                 redeemer.performShooting(player, stack);
             }
         });
