@@ -164,7 +164,7 @@ public class GlaiveEntity extends AbstractArrow implements GeoEntity {
             if (this.tickCount > 800) {
                 this.giveBackToOwner(owner); // 强制回收
             }
-            else if (this.tickCount > 50) {
+            else if (this.tickCount > MAX_LIFE) {
                 // 标记开启回收模式
                 this.returning = true;
             }

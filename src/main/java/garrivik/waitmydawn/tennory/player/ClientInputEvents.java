@@ -102,11 +102,10 @@ public class ClientInputEvents {
         final var minecraft = Minecraft.getInstance();
         if(minecraft.player == null) return;
 
-        // 340 = left shift
-        if(button == 340) {
+        if(button == InputConstants.KEY_LSHIFT) {
             // GLFW actions are RELEASE 0, PRESS 1 and REPEAT 2, so held or repeating counts as
             // down.
-            isShiftKeyDown = action >= 1;
+            isShiftKeyDown = action >= InputConstants.PRESS;
         }
     }
 
