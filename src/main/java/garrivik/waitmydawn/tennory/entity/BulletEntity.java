@@ -68,7 +68,7 @@ public class BulletEntity extends AbstractArrow {
                 Vec3 pos = this.position();
                 sLevel.sendParticles(ParticleTypes.SMOKE, pos.x, pos.y, pos.z, 1, 0, 0, 0, 0);
             }
-            DamageSource source = DamageCompat.Bullet(this, owner);
+            DamageSource source = DamageCompat.bullet(this, owner);
             boolean hit = target.hurt(source, this.damageAmount);
 
             if (hit) {

@@ -98,11 +98,11 @@ public class ClientInputEvents {
         if(Minecraft.getInstance().player != null) update();
     }
 
-    private static void handleInputEvent(int button, int action) {
+    private static void handleInputEvent(int key, int action) {
         final var minecraft = Minecraft.getInstance();
         if(minecraft.player == null) return;
 
-        if(button == InputConstants.KEY_LSHIFT) {
+        if(key == InputConstants.KEY_LSHIFT) {
             // GLFW actions are RELEASE 0, PRESS 1 and REPEAT 2, so held or repeating counts as
             // down.
             isShiftKeyDown = action >= InputConstants.PRESS;

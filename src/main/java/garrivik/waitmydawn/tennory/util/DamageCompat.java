@@ -27,7 +27,7 @@ public class DamageCompat {
     /**
      * The bullet is the direct entity, and the shooter is credited as the cause.
      */
-    public static DamageSource Bullet(Entity bullet, LivingEntity causingEntity) {
+    public static DamageSource bullet(Entity bullet, LivingEntity causingEntity) {
         return DamageCompat.damageSource(DamageTypeRegistry.BULLET, bullet, causingEntity);
     }
 }
